@@ -1,0 +1,11 @@
+/*
+ * Stand-in for Minecraft 1.16.5, not its code: what can tell the block state at a position.
+ */
+package net.minecraft.world;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.util.math.BlockPos;
+
+public interface IBlockReader {
+	BlockState func_180495_p(BlockPos pos);
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for Forge 1.16.5, not its code: a static field that Forge fills with the entry of the
+ * given id once it is registered.
+ */
+package net.minecraftforge.registries;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.TYPE, ElementType.FIELD})
+public @interface ObjectHolder {
+	String value();
+}
