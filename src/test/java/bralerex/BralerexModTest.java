@@ -3,6 +3,7 @@ package bralerex;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.reflect.Field;
 import java.util.stream.Stream;
@@ -11,6 +12,8 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.block.Block;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.ModLoader;
@@ -18,6 +21,9 @@ import net.minecraftforge.forgespi.language.ModFileScanData;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 import net.minecraftforge.registries.ObjectHolder;
+
+import bralerex.block.CrimsonWallBlock;
+import bralerex.itemgroup.BraleRexItemGroup;
 
 class BralerexModTest {
 	@BeforeAll
@@ -52,4 +58,14 @@ class BralerexModTest {
 		assertEquals(85 + 16 * 4 + 2, holders);
 	}
 
+	@Test
+	void creativeTabHoldsEveryItemUnderTheCrimsonWallIcon() {
+		ItemGroup tab = BraleRexItemGroup.tab;
+		assertEquals("tabsimple_plus", tab.func_200300_c());
+		assertTrue(tab.hasSearchBar());
+		assertEquals("item_search.png", tab.func_78015_f());
+		assertNotNull(CrimsonWallBlock.block.func_199767_j());
+		assertSame(CrimsonWallBlock.block.func_199767_j(), tab.func_78016_d().func_77973_b());
+		assertTrue(ofMod(ForgeRegistries.ITEMS.getValues()).map(Item::func_77640_w).allMatch(group -> group == tab));
+	}
 }

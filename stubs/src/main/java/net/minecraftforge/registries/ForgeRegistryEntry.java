@@ -1,6 +1,6 @@
 /*
- * Stand-in for Forge 1.16.5, not its code: an entry of a registry with its name; a name given
- * without a namespace takes that of the mod being loaded.
+ * Stand-in for Forge 1.16.5, not its code: an entry of a registry with its name; a name given as
+ * a path takes the namespace of the mod being loaded.
  */
 package net.minecraftforge.registries;
 
@@ -17,7 +17,7 @@ public abstract class ForgeRegistryEntry<V> {
 	}
 
 	public final V setRegistryName(String name) {
-		return setRegistryName(name.contains(":") ? new ResourceLocation(name) : new ResourceLocation(ModLoadingContext.get().getActiveNamespace(), name));
+		return setRegistryName(new ResourceLocation(ModLoadingContext.get().getActiveNamespace(), name));
 	}
 
 	public final ResourceLocation getRegistryName() {
