@@ -44,7 +44,7 @@ public class MagentaTerracottaSlabBlock extends BralerexModElements.ModElement {
 
 	public static class CustomBlock extends SlabBlock {
 		public CustomBlock() {
-			super(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(125f, 4.2f)
+			super(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(1.25f, 4.2f)
 					.func_235838_a_(s -> 0).harvestLevel(0).harvestTool(ToolType.PICKAXE).func_235861_h_());
 			// Must match the path in the ObjectHolder id above.
 			setRegistryName("magenta_terracotta_slab");
