@@ -60,7 +60,7 @@ public class BlackWoolyArmorItem extends BralerexModElements.ModElement {
 
 			public SoundEvent func_200899_b() {
 				// No namespace is given, so this resolves under "minecraft".
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_leather"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_leather"));
 			}
 
 			public Ingredient func_200898_c() {

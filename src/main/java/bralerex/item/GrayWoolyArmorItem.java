@@ -64,7 +64,7 @@ public class GrayWoolyArmorItem extends BralerexModElements.ModElement {
 
 			public SoundEvent func_200899_b() {
 				// With no namespace given, this location resolves under "minecraft".
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_leather"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_leather"));
 			}
 
 			public Ingredient func_200898_c() {

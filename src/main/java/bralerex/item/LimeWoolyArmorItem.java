@@ -63,7 +63,7 @@ public class LimeWoolyArmorItem extends BralerexModElements.ModElement {
 
 			public SoundEvent func_200899_b() {
 				// A missing namespace means this resolves under "minecraft".
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_leather"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_leather"));
 			}
 
 			public Ingredient func_200898_c() {

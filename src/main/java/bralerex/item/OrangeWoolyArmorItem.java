@@ -58,7 +58,7 @@ public class OrangeWoolyArmorItem extends BralerexModElements.ModElement {
 
             public SoundEvent func_200899_b() {
                 // The key carries no namespace, so it is looked up under "minecraft".
-                return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_leather"));
+                return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_leather"));
             }
 
             public Ingredient func_200898_c() {

@@ -59,7 +59,7 @@ public class PinkWoolyArmorItem extends BralerexModElements.ModElement {
 
             public SoundEvent func_200899_b() {
                 // With no namespace given, ResourceLocation reads this key as "minecraft".
-                return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_leather"));
+                return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_leather"));
             }
 
             public Ingredient func_200898_c() {

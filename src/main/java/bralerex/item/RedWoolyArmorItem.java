@@ -59,7 +59,7 @@ public class RedWoolyArmorItem extends BralerexModElements.ModElement {
 
 			public SoundEvent func_200899_b() {
 				// This name has no namespace, so it resolves under "minecraft".
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_leather"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_leather"));
 			}
 
 			public Ingredient func_200898_c() {

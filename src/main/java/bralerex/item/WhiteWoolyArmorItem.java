@@ -60,7 +60,7 @@ public class WhiteWoolyArmorItem extends BralerexModElements.ModElement {
 
 			public SoundEvent func_200899_b() {
 				// The location has no namespace, so it is read as "minecraft".
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_leather"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_leather"));
 			}
 
 			public Ingredient func_200898_c() {
