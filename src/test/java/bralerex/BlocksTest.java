@@ -73,7 +73,6 @@ class BlocksTest {
 		assertEquals(3, magma.func_176223_P().func_185906_d());
 		World world = new World();
 		BlockPos pos = new BlockPos(4, 63, -7);
-		world.func_175656_a(pos, magma.func_176223_P());
 		List<Object> hurts = new ArrayList<>();
 		Entity entity = new Entity() {
 			@Override

@@ -1,11 +1,7 @@
 /*
- * Stand-in for Minecraft 1.16.5, not its code: what can tell the block state at a position.
+ * Stand-in for Minecraft 1.16.5, not its code: what holds blocks, only handed to the mod's blocks.
  */
 package net.minecraft.world;
 
-import net.minecraft.block.BlockState;
-import net.minecraft.util.math.BlockPos;
-
 public interface IBlockReader {
-	BlockState func_180495_p(BlockPos pos);
 }

@@ -3,8 +3,6 @@
  */
 package net.minecraft.util.math;
 
-import java.util.Objects;
-
 public class BlockPos {
 	private final int x;
 	private final int y;
@@ -14,27 +12,5 @@ public class BlockPos {
 		this.x = x;
 		this.y = y;
 		this.z = z;
-	}
-
-	public int func_177958_n() {
-		return x;
-	}
-
-	public int func_177956_o() {
-		return y;
-	}
-
-	public int func_177952_p() {
-		return z;
-	}
-
-	@Override
-	public boolean equals(Object other) {
-		return other instanceof BlockPos && x == ((BlockPos) other).x && y == ((BlockPos) other).y && z == ((BlockPos) other).z;
-	}
-
-	@Override
-	public int hashCode() {
-		return Objects.hash(x, y, z);
 	}
 }
