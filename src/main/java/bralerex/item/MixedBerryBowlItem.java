@@ -33,7 +33,7 @@ public class MixedBerryBowlItem extends BralerexModElements.ModElement {
     public static class FoodItemCustom extends Item {
         public FoodItemCustom() {
             super(new Item.Properties().func_200916_a(BraleRexItemGroup.tab).func_200917_a(1).func_208103_a(Rarity.COMMON)
-                    .func_221540_a((new Food.Builder().func_221456_a(3).func_221454_a(0.2f).func_221455_b().func_221453_d())));
+                    .func_221540_a(new Food.Builder().func_221456_a(3).func_221454_a(0.2f).func_221455_b().func_221453_d()));
             // The registry name is set here so every supplier call yields an item that is already
             // named.
             setRegistryName("mixed_berry_bowl");
