@@ -80,8 +80,8 @@ class ItemsTest {
 
 	@Test
 	void drinksAreAlwaysEdibleSingleCommonAndDrunk() {
-		assertDrink(BottleOfBerryJuiceItem.block, 3, 0.5f);
-		assertDrink(MixedBerryBowlItem.block, 3, 0.2f);
+		assertDrink(BottleOfBerryJuiceItem.item, 3, 0.5f);
+		assertDrink(MixedBerryBowlItem.item, 3, 0.2f);
 	}
 
 	private static void assertDrink(Item item, int hunger, float saturation) {

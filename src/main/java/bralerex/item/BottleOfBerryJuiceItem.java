@@ -22,7 +22,7 @@ public class BottleOfBerryJuiceItem extends BralerexModElements.ModElement {
 	 * until then.
 	 */
 	@ObjectHolder("bralerex:bottle_of_berry_juice")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public BottleOfBerryJuiceItem(BralerexModElements instance) {
 		super(instance, 226);

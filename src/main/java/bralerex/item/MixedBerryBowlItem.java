@@ -18,7 +18,7 @@ import bralerex.itemgroup.BraleRexItemGroup;
 @BralerexModElements.ModElement.Tag
 public class MixedBerryBowlItem extends BralerexModElements.ModElement {
     @ObjectHolder("bralerex:mixed_berry_bowl")
-    public static final Item block = null;
+    public static final Item item = null;
 
     public MixedBerryBowlItem(BralerexModElements instance) {
         super(instance, 227);
